@@ -135,6 +135,7 @@ public class myPlayableVivo extends myPlayable{
             VivoConfigInfo vivoConfigInfo = new VivoConfigInfo(); 
             vivoConfigInfo.setPassPrivacy(false);
             VivoUnionSDK.initSdk(dGameApplication.Instance, myConfig.VIVO_APP_ID, false,vivoConfigInfo);
+            m_bInited = true;
         }
     }
 
