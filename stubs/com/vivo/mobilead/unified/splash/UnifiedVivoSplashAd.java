@@ -1,5 +1,5 @@
 // Stand-in for the vivo ad SDK (served by no registry): a load answers on the main looper
-// with a plain view, then shows it.
+// with a plain view, then shows it for 5 seconds.
 package com.vivo.mobilead.unified.splash;
 
 import android.app.Activity;
@@ -25,5 +25,6 @@ public class UnifiedVivoSplashAd {
             m_listener.onAdReady(new View(m_activity));
             m_listener.onAdShow();
         });
+        new Handler(Looper.getMainLooper()).postDelayed(m_listener::onAdTimeOver, 5000);
     }
 }

@@ -3,6 +3,7 @@ package com.jaldaria.dgame.dGameAppAndroidCore;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.manager.VInitCallback;
 import com.vivo.mobilead.manager.VivoAdManager;
@@ -31,6 +32,7 @@ public class myPlayableVivo extends myPlayable{
     protected boolean    m_bRewardedLoading = false;
     protected boolean    m_bRewardedReady = false;
     protected boolean    m_bRewardedVerityed = false;
+    protected View       m_splashView = null;
     public static boolean m_bInited = false;
 
     
@@ -176,6 +178,8 @@ public class myPlayableVivo extends myPlayable{
             @Override
             public void onAdReady(View view) {
                 Log.d(TAG , "onAdReady");
+                m_splashView = view;
+                m_activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
 
             @Override
@@ -186,11 +190,13 @@ public class myPlayableVivo extends myPlayable{
             @Override
             public void onAdSkip() {
                 Log.d(TAG , "onAdSkip");
+                m_splashView.setVisibility(View.GONE);
             }
 
             @Override
             public void onAdTimeOver() {
                 Log.d(TAG , "onAdTimeOver");
+                m_splashView.setVisibility(View.GONE);
             }
         };
 

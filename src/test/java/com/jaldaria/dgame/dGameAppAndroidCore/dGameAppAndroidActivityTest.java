@@ -9,9 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
 import com.vivo.unionsdk.open.VivoUnionSDK;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -65,6 +69,10 @@ public class dGameAppAndroidActivityTest {
         assertNotNull(VivoUnionSDK.m_accountCallback);
         assertEquals(1, Count("suceess"));
         assertEquals(2, Count("onAdReady"));
+        View splash = ((ViewGroup) m_activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(View.VISIBLE, splash.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.GONE, splash.getVisibility());
     }
 
     @Test
