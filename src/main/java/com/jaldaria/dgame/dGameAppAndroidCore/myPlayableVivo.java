@@ -157,12 +157,11 @@ public class myPlayableVivo extends myPlayable{
     }
     
     public void showSplash() {
-        AdParams params;
         AdParams.Builder builder = new AdParams.Builder(myConfig.VIVO_SPLASH_ID);
         // Fetch timeout in milliseconds: the splash gives up after 5000 ms, which is 5 seconds.
         builder.setFetchTimeout(5000);
         builder.setSplashOrientation(1);
-        params = builder.build();
+        AdParams params = builder.build();
 
         UnifiedVivoSplashAdListener splashAdListener = new UnifiedVivoSplashAdListener() {
             @Override
@@ -214,9 +213,7 @@ public class myPlayableVivo extends myPlayable{
         m_bRewardedLoading = true;
         m_bRewardedReady = false;
         
-        AdParams params;
-
-        params = new AdParams.Builder(myConfig.VIVO_REWARDE_ID).build();
+        AdParams params = new AdParams.Builder(myConfig.VIVO_REWARDE_ID).build();
 
         UnifiedVivoRewardVideoAdListener listener = new UnifiedVivoRewardVideoAdListener() {
             @Override
